@@ -1,5 +1,6 @@
 package com.vellerio.fullscreenanalogclock;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.gson.Gson;
-import com.vellerio.fullscreenanalogclock.model.settings.Settings;
 import com.vellerio.fullscreenanalogclock.view.activities.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -28,10 +27,9 @@ final class AppDriver {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static void storeSettings(Object settingsOrText) {
-        String text = settingsOrText instanceof Settings ? new Gson().toJson(settingsOrText) : (String) settingsOrText;
+    static void storeSettings(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("FAC_Saved_Data", Context.MODE_PRIVATE)
-                .edit().putString("PersistentSettings", text).commit();
+                .edit().putString("PersistentSettings", json).commit();
     }
 
     static void idle() {
@@ -61,7 +59,7 @@ final class AppDriver {
     }
 
     static void assertTinted(ImageView view, int color) {
-        org.junit.Assert.assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN), view.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN), view.getColorFilter());
     }
 
     static int drawableId(ImageView view) {

@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.vellerio.fullscreenanalogclock.model.settings.Settings;
+import com.vellerio.fullscreenanalogclock.presenter.BaseContract;
 import com.vellerio.fullscreenanalogclock.view.activities.MainActivity;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /** Jobs 1 to 3: the start, the running clock and the saved settings. */
@@ -60,7 +63,7 @@ public class MainActivityTest {
         saved.secondsHandDrawableId = 14;
         saved.centerCapColor = 0x80070707;
         saved.centerCapDrawableId = 20;
-        AppDriver.storeSettings(saved);
+        AppDriver.storeSettings(new Gson().toJson(saved));
 
         MainActivity activity = AppDriver.start();
 
@@ -89,18 +92,22 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         setClockTo(3, 30, 15);
         controller.resume().visible();
-        AppDriver.idle();
+        ImageView hoursHand = image(activity, R.id.ClockHourHand), secondsHand = image(activity, R.id.ClockSecondsHand);
+        for (int i = 0; i < 40 && hoursHand.getRotation() == 0f; i++) {
+            Thread.sleep(20);
+            AppDriver.idle();
+        }
 
-        assertEquals(105f, image(activity, R.id.ClockHourHand).getRotation(), 0.001f);
+        assertEquals(105f, hoursHand.getRotation(), 0.001f);
         assertEquals(181.5f, image(activity, R.id.ClockMinuteHand).getRotation(), 0.001f);
-        assertEquals(90f, image(activity, R.id.ClockSecondsHand).getRotation(), 0.001f);
+        assertEquals(90f, secondsHand.getRotation(), 0.001f);
 
         controller.pause();
         AppDriver.idle();
-        setClockTo(9, 0, 0);
+        float stoppedAt = secondsHand.getRotation();
         Thread.sleep(1300);
         AppDriver.idle();
-        assertEquals(105f, image(activity, R.id.ClockHourHand).getRotation(), 0.001f);
+        assertEquals(stoppedAt, secondsHand.getRotation(), 0f);
         controller.stop().destroy();
     }
 
@@ -109,13 +116,13 @@ public class MainActivityTest {
         long now = System.currentTimeMillis();
         long dayMillis = 24L * 3600 * 1000;
         long wanted = ((hours * 60L + minutes) * 60 + seconds) * 1000;
-        TimeZone.setDefault(new java.util.SimpleTimeZone((int) ((wanted - now % dayMillis) % dayMillis), "Test"));
+        TimeZone.setDefault(new SimpleTimeZone((int) ((wanted - now % dayMillis) % dayMillis), "Test"));
     }
 
     @Test
     public void settingsChangedAreSavedOnPauseAndBackAtTheNextStart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.get().getPresenter().setColorButtonPressed(0xFF445566, com.vellerio.fullscreenanalogclock.presenter.BaseContract.CustomizableElements.BACKGROUND);
+        controller.get().getPresenter().setColorButtonPressed(0xFF445566, BaseContract.CustomizableElements.BACKGROUND);
         controller.get().getClockPresenter().updateHoursHandStyle(2);
         controller.pause().stop().destroy();
 
