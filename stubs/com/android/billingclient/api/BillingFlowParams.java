@@ -4,11 +4,9 @@
  */
 package com.android.billingclient.api;
 
+/** The stand-in's purchase flow always ends unpaid, so it needs nothing from these params. */
 public final class BillingFlowParams {
-    private final SkuDetails _skuDetails;
-
-    private BillingFlowParams(SkuDetails skuDetails) {
-        _skuDetails = skuDetails;
+    private BillingFlowParams() {
     }
 
     public static Builder newBuilder() {
@@ -16,15 +14,12 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
-        private SkuDetails _skuDetails;
-
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            _skuDetails = skuDetails;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(_skuDetails);
+            return new BillingFlowParams();
         }
     }
 }
