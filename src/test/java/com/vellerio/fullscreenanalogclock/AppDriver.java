@@ -19,11 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Drives MainActivity as a person would: starts it, touches and clicks its views. */
-final class AppDriver {
+public final class AppDriver {
     private AppDriver() {
     }
 
-    static MainActivity start() {
+    public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -32,7 +32,7 @@ final class AppDriver {
                 .edit().putString("PersistentSettings", json).commit();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

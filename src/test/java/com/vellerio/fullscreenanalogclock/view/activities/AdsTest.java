@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.vellerio.fullscreenanalogclock.AppDriver;
 import com.vellerio.fullscreenanalogclock.R;
 
 import org.junit.After;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -36,9 +36,9 @@ public class AdsTest {
         return RuntimeEnvironment.getApplication().getString(R.string.AdsRemovalID);
     }
 
-    private static MainActivity startOwning(String sku, int state, boolean acknowledged) {
-        BillingClient.addPurchase(new Purchase(sku, state, "token", acknowledged));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static MainActivity startOwning(Purchase purchase) {
+        BillingClient.addPurchase(purchase);
+        return AppDriver.start();
     }
 
     private static void assertAdsShown(MainActivity activity, boolean shown) {
@@ -55,7 +55,7 @@ public class AdsTest {
 
     @Test
     public void withNothingOwnedAnAdIsRequestedAndRemoveAdsShows() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppDriver.start();
         assertAdsShown(activity, true);
         assertTrue(MobileAds.getRequestConfiguration().getTestDeviceIds().contains("74D7E74A8F7AB1410E370DF4E7650152"));
         assertNull(latestToast());
@@ -63,13 +63,13 @@ public class AdsTest {
 
     @Test
     public void removeAdsLaunchesThePurchaseWhichTheStoreAnswersCancelled() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppDriver.start();
         activity.findViewById(R.id.ContextMenuMain).findViewById(R.id.RemoveAdsButton).performClick();
         View menu = activity.findViewById(R.id.ContextMenuRemoveAds);
         assertEquals(View.VISIBLE, menu.getVisibility());
 
         menu.findViewById(R.id.RemoveAdsButton).performClick();
-        ShadowLooper.idleMainLooper();
+        AppDriver.idle();
 
         assertEquals(View.INVISIBLE, menu.getVisibility());
         assertEquals(activity.getString(R.string.PurchaseCancelled), latestToast());
@@ -86,8 +86,7 @@ public class AdsTest {
     @Test
     public void anOwnedRemovalIsAcknowledgedAndHidesTheAds() {
         Purchase purchase = new Purchase(adsRemovalId(), Purchase.PurchaseState.PURCHASED, "token", false);
-        BillingClient.addPurchase(purchase);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startOwning(purchase);
         assertAdsShown(activity, false);
         assertTrue(purchase.isAcknowledged());
         assertEquals(activity.getString(R.string.PurchaseCompleted), latestToast());
@@ -95,29 +94,29 @@ public class AdsTest {
 
     @Test
     public void anAlreadyAcknowledgedRemovalHidesTheAdsWithoutAToast() {
-        MainActivity activity = startOwning(adsRemovalId(), Purchase.PurchaseState.PURCHASED, true);
+        MainActivity activity = startOwning(new Purchase(adsRemovalId(), Purchase.PurchaseState.PURCHASED, "token", true));
         assertAdsShown(activity, false);
         assertNull(latestToast());
     }
 
     @Test
     public void aPendingRemovalOrAnotherProductLeavesTheAdsOn() {
-        MainActivity activity = startOwning(adsRemovalId(), Purchase.PurchaseState.PENDING, false);
+        MainActivity activity = startOwning(new Purchase(adsRemovalId(), Purchase.PurchaseState.PENDING, "token", false));
         assertAdsShown(activity, true);
         assertEquals(activity.getString(R.string.PendingPurchase), latestToast());
 
         BillingClient.clearPurchases();
-        activity = startOwning("another_product", Purchase.PurchaseState.PURCHASED, true);
+        activity = startOwning(new Purchase("another_product", Purchase.PurchaseState.PURCHASED, "token", true));
         assertAdsShown(activity, true);
     }
 
     @Test
     public void itemAlreadyOwnedCountsAsAPurchase() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppDriver.start();
         BillingResult alreadyOwned = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED).build();
         new BillingManager(activity).onPurchasesUpdated(alreadyOwned,
                 Collections.singletonList(new Purchase(adsRemovalId(), Purchase.PurchaseState.PURCHASED, "token", true)));
-        ShadowLooper.idleMainLooper();
+        AppDriver.idle();
         assertEquals(View.GONE, activity.findViewById(R.id.AdView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ContextMenuMain).findViewById(R.id.RemoveAdsButton).getVisibility());
     }
