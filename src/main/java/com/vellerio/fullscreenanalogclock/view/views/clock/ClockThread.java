@@ -117,17 +117,14 @@ public class ClockThread extends Thread
         CLOCK_RUNNABLE = new ClockRunnable(clockView);
         RUNNING_LOCK = new Object();
 
-        // Thread is initially not running
-        setRunning(false);
+        // Set before start(), so that a stop that comes before run() begins is kept
+        setRunning(true);
     }
 
     // Thread's main method
     @Override
     public void run()
     {
-        // As this is called, it means the thread is running
-        setRunning(true);
-
         // Periodically update the clock
         try
         {
