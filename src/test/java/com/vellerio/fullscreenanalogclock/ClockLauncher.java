@@ -1,9 +1,6 @@
 package com.vellerio.fullscreenanalogclock;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 
 import com.vellerio.fullscreenanalogclock.view.activities.MainActivity;
@@ -27,7 +24,7 @@ public class ClockLauncher {
         MainActivity activity = controller.get();
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppDriver.idle();
         }
         float hours = activity.findViewById(R.id.ClockHourHand).getRotation();
         float minutes = activity.findViewById(R.id.ClockMinuteHand).getRotation();
