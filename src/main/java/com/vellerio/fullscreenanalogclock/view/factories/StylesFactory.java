@@ -30,28 +30,28 @@ public class StylesFactory {
         String styleName = context.getString(R.string.EmptyStyle);
 
         switch(styleId){
-            case 0: styleName = context.getString(R.string.EmptyStyle); break;
-            case 1: styleName = context.getString(R.string.Laura); break;
-            case 2: styleName = context.getString(R.string.Aleksandr); break;
-            case 3: styleName = context.getString(R.string.Nicole); break;
-            case 4: styleName = context.getString(R.string.Davide); break;
-            case 5: styleName = context.getString(R.string.Patthew); break;
-            case 6: styleName = context.getString(R.string.Sorin); break;
-            case 7: styleName = context.getString(R.string.Marcel); break;
-            case 8: styleName = context.getString(R.string.Suzan); break;
-            case 9: styleName = context.getString(R.string.Mimi); break;
-            case 10: styleName = context.getString(R.string.May); break;
-            case 11: styleName = context.getString(R.string.Daniel); break;
-            case 12: styleName = context.getString(R.string.Ripley); break;
-            case 13: styleName = context.getString(R.string.Julius); break;
-            case 14: styleName = context.getString(R.string.Madison); break;
-            case 15: styleName = context.getString(R.string.Columbus); break;
-            case 16: styleName = context.getString(R.string.Katy); break;
-            case 17: styleName = context.getString(R.string.James); break;
-            case 18: styleName = context.getString(R.string.Mia); break;
-            case 19: styleName = context.getString(R.string.Unfair); break;
-            case 20: styleName = context.getString(R.string.Samuel); break;
-            case 21: styleName = context.getString(R.string.Zoey); break;
+            case FakeIds.TRANSPARENT: styleName = context.getString(R.string.EmptyStyle); break;
+            case FakeIds.LAURA: styleName = context.getString(R.string.Laura); break;
+            case FakeIds.ALEKSANDR: styleName = context.getString(R.string.Aleksandr); break;
+            case FakeIds.NICOLE: styleName = context.getString(R.string.Nicole); break;
+            case FakeIds.DAVIDE: styleName = context.getString(R.string.Davide); break;
+            case FakeIds.PATTHEW: styleName = context.getString(R.string.Patthew); break;
+            case FakeIds.SORIN: styleName = context.getString(R.string.Sorin); break;
+            case FakeIds.MARCEL: styleName = context.getString(R.string.Marcel); break;
+            case FakeIds.SUZAN: styleName = context.getString(R.string.Suzan); break;
+            case FakeIds.MIMI: styleName = context.getString(R.string.Mimi); break;
+            case FakeIds.MAY: styleName = context.getString(R.string.May); break;
+            case FakeIds.DANIEL: styleName = context.getString(R.string.Daniel); break;
+            case FakeIds.RIPLEY: styleName = context.getString(R.string.Ripley); break;
+            case FakeIds.JULIUS: styleName = context.getString(R.string.Julius); break;
+            case FakeIds.MADISON: styleName = context.getString(R.string.Madison); break;
+            case FakeIds.COLUMBUS: styleName = context.getString(R.string.Columbus); break;
+            case FakeIds.KATY: styleName = context.getString(R.string.Katy); break;
+            case FakeIds.JAMES: styleName = context.getString(R.string.James); break;
+            case FakeIds.MIA: styleName = context.getString(R.string.Mia); break;
+            case FakeIds.UNFAIR: styleName = context.getString(R.string.Unfair); break;
+            case FakeIds.SAMUEL: styleName = context.getString(R.string.Samuel); break;
+            case FakeIds.ZOEY: styleName = context.getString(R.string.Zoey); break;
             default:break;
         }
         return styleName;
@@ -82,28 +82,28 @@ public class StylesFactory {
 
         // The empty style is paired with a color resource, not a drawable. Whatever consumes the
         // adapter's resource id must accept both kinds.
-        list.add(new ClockStyleAdapter(R.color.Transparent, 0, context.getString(R.string.EmptyStyle)));
-        list.add(new ClockStyleAdapter(R.drawable.laura_f, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_f, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_f, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_f, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_f, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_f, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_f, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.suzan_f, 8, context.getString(R.string.Suzan)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_f, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.may_f, 10, context.getString(R.string.May)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_f, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.ripley_f, 12, context.getString(R.string.Ripley)));
-        list.add(new ClockStyleAdapter(R.drawable.julius_f, 13, context.getString(R.string.Julius)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_f, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.columbus_f, 15, context.getString(R.string.Columbus)));
-        list.add(new ClockStyleAdapter(R.drawable.katy_f, 16, context.getString(R.string.Katy)));
-        list.add(new ClockStyleAdapter(R.drawable.james_f, 17, context.getString(R.string.James)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_f, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_f, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_f, 20, context.getString(R.string.Samuel)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_f, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.color.Transparent, FakeIds.TRANSPARENT, context.getString(R.string.EmptyStyle)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_f, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_f, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_f, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_f, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_f, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_f, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_f, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.suzan_f, FakeIds.SUZAN, context.getString(R.string.Suzan)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_f, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.may_f, FakeIds.MAY, context.getString(R.string.May)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_f, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.ripley_f, FakeIds.RIPLEY, context.getString(R.string.Ripley)));
+        list.add(new ClockStyleAdapter(R.drawable.julius_f, FakeIds.JULIUS, context.getString(R.string.Julius)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_f, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.columbus_f, FakeIds.COLUMBUS, context.getString(R.string.Columbus)));
+        list.add(new ClockStyleAdapter(R.drawable.katy_f, FakeIds.KATY, context.getString(R.string.Katy)));
+        list.add(new ClockStyleAdapter(R.drawable.james_f, FakeIds.JAMES, context.getString(R.string.James)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_f, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_f, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_f, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_f, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         // After sorting, a style's position in the list no longer matches its fake id. For
         // example, Aleksandr (id 2) comes before Laura (id 1). Callers must read the id from the
@@ -120,27 +120,27 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getHourHandStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.drawable.laura_hh, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_hh, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_hh, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_hh, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_hh, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_hh, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_hh, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.suzan_hh, 8, context.getString(R.string.Suzan)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_hh, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.may_hh, 10, context.getString(R.string.May)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_hh, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.ripley_hh, 12, context.getString(R.string.Ripley)));
-        list.add(new ClockStyleAdapter(R.drawable.julius_hh, 13, context.getString(R.string.Julius)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_hh, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.columbus_hh, 15, context.getString(R.string.Columbus)));
-        list.add(new ClockStyleAdapter(R.drawable.katy_hh, 16, context.getString(R.string.Katy)));
-        list.add(new ClockStyleAdapter(R.drawable.james_hh, 17, context.getString(R.string.James)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_hh, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_hh, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_hh, 20, context.getString(R.string.Samuel)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_hh, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_hh, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_hh, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_hh, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_hh, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_hh, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_hh, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_hh, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.suzan_hh, FakeIds.SUZAN, context.getString(R.string.Suzan)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_hh, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.may_hh, FakeIds.MAY, context.getString(R.string.May)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_hh, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.ripley_hh, FakeIds.RIPLEY, context.getString(R.string.Ripley)));
+        list.add(new ClockStyleAdapter(R.drawable.julius_hh, FakeIds.JULIUS, context.getString(R.string.Julius)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_hh, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.columbus_hh, FakeIds.COLUMBUS, context.getString(R.string.Columbus)));
+        list.add(new ClockStyleAdapter(R.drawable.katy_hh, FakeIds.KATY, context.getString(R.string.Katy)));
+        list.add(new ClockStyleAdapter(R.drawable.james_hh, FakeIds.JAMES, context.getString(R.string.James)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_hh, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_hh, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_hh, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_hh, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         sortStyles(list);
 
@@ -154,27 +154,27 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getMinuteHandStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.drawable.laura_mh, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_mh, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_mh, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_mh, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_mh, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_mh, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_mh, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.suzan_mh, 8, context.getString(R.string.Suzan)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_mh, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.may_mh, 10, context.getString(R.string.May)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_mh, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.ripley_mh, 12, context.getString(R.string.Ripley)));
-        list.add(new ClockStyleAdapter(R.drawable.julius_mh, 13, context.getString(R.string.Julius)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_mh, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.columbus_mh, 15, context.getString(R.string.Columbus)));
-        list.add(new ClockStyleAdapter(R.drawable.katy_mh, 16, context.getString(R.string.Katy)));
-        list.add(new ClockStyleAdapter(R.drawable.james_mh, 17, context.getString(R.string.James)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_mh, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_mh, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_mh, 20, context.getString(R.string.Samuel)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_mh, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_mh, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_mh, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_mh, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_mh, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_mh, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_mh, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_mh, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.suzan_mh, FakeIds.SUZAN, context.getString(R.string.Suzan)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_mh, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.may_mh, FakeIds.MAY, context.getString(R.string.May)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_mh, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.ripley_mh, FakeIds.RIPLEY, context.getString(R.string.Ripley)));
+        list.add(new ClockStyleAdapter(R.drawable.julius_mh, FakeIds.JULIUS, context.getString(R.string.Julius)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_mh, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.columbus_mh, FakeIds.COLUMBUS, context.getString(R.string.Columbus)));
+        list.add(new ClockStyleAdapter(R.drawable.katy_mh, FakeIds.KATY, context.getString(R.string.Katy)));
+        list.add(new ClockStyleAdapter(R.drawable.james_mh, FakeIds.JAMES, context.getString(R.string.James)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_mh, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_mh, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_mh, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_mh, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         sortStyles(list);
 
@@ -188,23 +188,23 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getSecondHandStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.color.Transparent, 0, context.getString(R.string.EmptyStyle)));
-        list.add(new ClockStyleAdapter(R.drawable.laura_sh, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_sh, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_sh, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_sh, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_sh, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_sh, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_sh, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_sh, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.may_sh, 10, context.getString(R.string.May)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_sh, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.ripley_sh, 12, context.getString(R.string.Ripley)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_sh, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.james_sh, 17, context.getString(R.string.James)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_sh, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_sh, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_sh, 20, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.color.Transparent, FakeIds.TRANSPARENT, context.getString(R.string.EmptyStyle)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_sh, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_sh, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_sh, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_sh, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_sh, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_sh, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_sh, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_sh, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.may_sh, FakeIds.MAY, context.getString(R.string.May)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_sh, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.ripley_sh, FakeIds.RIPLEY, context.getString(R.string.Ripley)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_sh, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.james_sh, FakeIds.JAMES, context.getString(R.string.James)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_sh, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_sh, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_sh, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
 
         sortStyles(list);
 
@@ -218,18 +218,18 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getCenterCapStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.color.Transparent, 0, context.getString(R.string.EmptyStyle)));
-        list.add(new ClockStyleAdapter(R.drawable.laura_cc, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_cc, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_cc, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_cc, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_cc, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_cc, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_cc, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_cc, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.james_cc, 17, context.getString(R.string.James)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_cc, 20, context.getString(R.string.Samuel)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_cc, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.color.Transparent, FakeIds.TRANSPARENT, context.getString(R.string.EmptyStyle)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_cc, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_cc, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_cc, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_cc, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_cc, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_cc, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_cc, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_cc, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.james_cc, FakeIds.JAMES, context.getString(R.string.James)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_cc, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_cc, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         sortStyles(list);
 
@@ -244,26 +244,26 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getFrameNumbersStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.color.Transparent, 0, context.getString(R.string.EmptyStyle)));
+        list.add(new ClockStyleAdapter(R.color.Transparent, FakeIds.TRANSPARENT, context.getString(R.string.EmptyStyle)));
         // Marcel is added out of id order. This has no effect on the result, because sortStyles
         // reorders everything by name.
-        list.add(new ClockStyleAdapter(R.drawable.marcel_fn, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_fn, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_fn, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_fn, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_fn, 6, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_fn, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_fn, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_fn, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_fn, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_fn, FakeIds.SORIN, context.getString(R.string.Sorin)));
 
-        list.add(new ClockStyleAdapter(R.drawable.suzan_fn, 8, context.getString(R.string.Suzan)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_fn, 9, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.suzan_fn, FakeIds.SUZAN, context.getString(R.string.Suzan)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_fn, FakeIds.MIMI, context.getString(R.string.Mimi)));
 
-        list.add(new ClockStyleAdapter(R.drawable.daniel_fn, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.julius_fn, 13, context.getString(R.string.Julius)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_fn, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.columbus_fn, 15, context.getString(R.string.Columbus)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_fn, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_fn, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.samuel_fn, 20, context.getString(R.string.Samuel)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_fn, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_fn, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.julius_fn, FakeIds.JULIUS, context.getString(R.string.Julius)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_fn, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.columbus_fn, FakeIds.COLUMBUS, context.getString(R.string.Columbus)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_fn, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_fn, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.samuel_fn, FakeIds.SAMUEL, context.getString(R.string.Samuel)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_fn, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         sortStyles(list);
 
@@ -277,25 +277,25 @@ public class StylesFactory {
     public static ArrayList<ClockStyleAdapter> getGraphicsStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
 
-        list.add(new ClockStyleAdapter(R.color.Transparent, 0, context.getString(R.string.EmptyStyle)));
-        list.add(new ClockStyleAdapter(R.drawable.laura_g, 1, context.getString(R.string.Laura)));
-        list.add(new ClockStyleAdapter(R.drawable.aleksandr_g, 2, context.getString(R.string.Aleksandr)));
-        list.add(new ClockStyleAdapter(R.drawable.nicole_g, 3, context.getString(R.string.Nicole)));
-        list.add(new ClockStyleAdapter(R.drawable.davide_g, 4, context.getString(R.string.Davide)));
-        list.add(new ClockStyleAdapter(R.drawable.patthew_g, 5, context.getString(R.string.Patthew)));
-        list.add(new ClockStyleAdapter(R.drawable.sorin_g, 6, context.getString(R.string.Sorin)));
-        list.add(new ClockStyleAdapter(R.drawable.marcel_g, 7, context.getString(R.string.Marcel)));
-        list.add(new ClockStyleAdapter(R.drawable.suzan_g, 8, context.getString(R.string.Suzan)));
-        list.add(new ClockStyleAdapter(R.drawable.mimi_g, 9, context.getString(R.string.Mimi)));
-        list.add(new ClockStyleAdapter(R.drawable.may_g, 10, context.getString(R.string.May)));
-        list.add(new ClockStyleAdapter(R.drawable.daniel_g, 11, context.getString(R.string.Daniel)));
-        list.add(new ClockStyleAdapter(R.drawable.ripley_g, 12, context.getString(R.string.Ripley)));
-        list.add(new ClockStyleAdapter(R.drawable.julius_g, 13, context.getString(R.string.Julius)));
-        list.add(new ClockStyleAdapter(R.drawable.madison_g, 14, context.getString(R.string.Madison)));
-        list.add(new ClockStyleAdapter(R.drawable.columbus_g, 15, context.getString(R.string.Columbus)));
-        list.add(new ClockStyleAdapter(R.drawable.mia_g, 18, context.getString(R.string.Mia)));
-        list.add(new ClockStyleAdapter(R.drawable.unfair_g, 19, context.getString(R.string.Unfair)));
-        list.add(new ClockStyleAdapter(R.drawable.zoey_g, 21, context.getString(R.string.Zoey)));
+        list.add(new ClockStyleAdapter(R.color.Transparent, FakeIds.TRANSPARENT, context.getString(R.string.EmptyStyle)));
+        list.add(new ClockStyleAdapter(R.drawable.laura_g, FakeIds.LAURA, context.getString(R.string.Laura)));
+        list.add(new ClockStyleAdapter(R.drawable.aleksandr_g, FakeIds.ALEKSANDR, context.getString(R.string.Aleksandr)));
+        list.add(new ClockStyleAdapter(R.drawable.nicole_g, FakeIds.NICOLE, context.getString(R.string.Nicole)));
+        list.add(new ClockStyleAdapter(R.drawable.davide_g, FakeIds.DAVIDE, context.getString(R.string.Davide)));
+        list.add(new ClockStyleAdapter(R.drawable.patthew_g, FakeIds.PATTHEW, context.getString(R.string.Patthew)));
+        list.add(new ClockStyleAdapter(R.drawable.sorin_g, FakeIds.SORIN, context.getString(R.string.Sorin)));
+        list.add(new ClockStyleAdapter(R.drawable.marcel_g, FakeIds.MARCEL, context.getString(R.string.Marcel)));
+        list.add(new ClockStyleAdapter(R.drawable.suzan_g, FakeIds.SUZAN, context.getString(R.string.Suzan)));
+        list.add(new ClockStyleAdapter(R.drawable.mimi_g, FakeIds.MIMI, context.getString(R.string.Mimi)));
+        list.add(new ClockStyleAdapter(R.drawable.may_g, FakeIds.MAY, context.getString(R.string.May)));
+        list.add(new ClockStyleAdapter(R.drawable.daniel_g, FakeIds.DANIEL, context.getString(R.string.Daniel)));
+        list.add(new ClockStyleAdapter(R.drawable.ripley_g, FakeIds.RIPLEY, context.getString(R.string.Ripley)));
+        list.add(new ClockStyleAdapter(R.drawable.julius_g, FakeIds.JULIUS, context.getString(R.string.Julius)));
+        list.add(new ClockStyleAdapter(R.drawable.madison_g, FakeIds.MADISON, context.getString(R.string.Madison)));
+        list.add(new ClockStyleAdapter(R.drawable.columbus_g, FakeIds.COLUMBUS, context.getString(R.string.Columbus)));
+        list.add(new ClockStyleAdapter(R.drawable.mia_g, FakeIds.MIA, context.getString(R.string.Mia)));
+        list.add(new ClockStyleAdapter(R.drawable.unfair_g, FakeIds.UNFAIR, context.getString(R.string.Unfair)));
+        list.add(new ClockStyleAdapter(R.drawable.zoey_g, FakeIds.ZOEY, context.getString(R.string.Zoey)));
 
         sortStyles(list);
 
@@ -311,28 +311,28 @@ public class StylesFactory {
     public static int getRealHourHandDrawableId(int handWithoutRealDrawableId){
         int hh = R.drawable.laura_hh;
         switch (handWithoutRealDrawableId){
-            case 0: hh = R.drawable.laura_hh; break;
-            case 1: hh = R.drawable.laura_hh; break;
-            case 2: hh = R.drawable.aleksandr_hh; break;
-            case 3: hh = R.drawable.nicole_hh; break;
-            case 4: hh = R.drawable.davide_hh; break;
-            case 5: hh = R.drawable.patthew_hh; break;
-            case 6: hh = R.drawable.sorin_hh; break;
-            case 7: hh = R.drawable.marcel_hh; break;
-            case 8: hh = R.drawable.suzan_hh; break;
-            case 9: hh = R.drawable.mimi_hh; break;
-            case 10: hh = R.drawable.may_hh; break;
-            case 11: hh = R.drawable.daniel_hh; break;
-            case 12: hh = R.drawable.ripley_hh; break;
-            case 13: hh = R.drawable.julius_hh; break;
-            case 14: hh = R.drawable.madison_hh; break;
-            case 15: hh = R.drawable.columbus_hh; break;
-            case 16: hh = R.drawable.katy_hh; break;
-            case 17: hh = R.drawable.james_hh; break;
-            case 18: hh = R.drawable.mia_hh; break;
-            case 19: hh = R.drawable.unfair_hh; break;
-            case 20: hh = R.drawable.samuel_hh; break;
-            case 21: hh = R.drawable.zoey_hh; break;
+            case FakeIds.TRANSPARENT: hh = R.drawable.laura_hh; break;
+            case FakeIds.LAURA: hh = R.drawable.laura_hh; break;
+            case FakeIds.ALEKSANDR: hh = R.drawable.aleksandr_hh; break;
+            case FakeIds.NICOLE: hh = R.drawable.nicole_hh; break;
+            case FakeIds.DAVIDE: hh = R.drawable.davide_hh; break;
+            case FakeIds.PATTHEW: hh = R.drawable.patthew_hh; break;
+            case FakeIds.SORIN: hh = R.drawable.sorin_hh; break;
+            case FakeIds.MARCEL: hh = R.drawable.marcel_hh; break;
+            case FakeIds.SUZAN: hh = R.drawable.suzan_hh; break;
+            case FakeIds.MIMI: hh = R.drawable.mimi_hh; break;
+            case FakeIds.MAY: hh = R.drawable.may_hh; break;
+            case FakeIds.DANIEL: hh = R.drawable.daniel_hh; break;
+            case FakeIds.RIPLEY: hh = R.drawable.ripley_hh; break;
+            case FakeIds.JULIUS: hh = R.drawable.julius_hh; break;
+            case FakeIds.MADISON: hh = R.drawable.madison_hh; break;
+            case FakeIds.COLUMBUS: hh = R.drawable.columbus_hh; break;
+            case FakeIds.KATY: hh = R.drawable.katy_hh; break;
+            case FakeIds.JAMES: hh = R.drawable.james_hh; break;
+            case FakeIds.MIA: hh = R.drawable.mia_hh; break;
+            case FakeIds.UNFAIR: hh = R.drawable.unfair_hh; break;
+            case FakeIds.SAMUEL: hh = R.drawable.samuel_hh; break;
+            case FakeIds.ZOEY: hh = R.drawable.zoey_hh; break;
             default:break;
         }
         return hh;
@@ -345,28 +345,28 @@ public class StylesFactory {
         int mh = R.drawable.laura_mh;
 
         switch (handWithoutRealDrawableId){
-            case 0: mh = R.drawable.laura_mh; break;
-            case 1: mh = R.drawable.laura_mh; break;
-            case 2: mh = R.drawable.aleksandr_mh; break;
-            case 3: mh = R.drawable.nicole_mh; break;
-            case 4: mh = R.drawable.davide_mh; break;
-            case 5: mh = R.drawable.patthew_mh; break;
-            case 6: mh = R.drawable.sorin_mh; break;
-            case 7: mh = R.drawable.marcel_mh; break;
-            case 8: mh = R.drawable.suzan_mh; break;
-            case 9: mh = R.drawable.mimi_mh; break;
-            case 10: mh = R.drawable.may_mh; break;
-            case 11: mh = R.drawable.daniel_mh; break;
-            case 12: mh = R.drawable.ripley_mh; break;
-            case 13: mh = R.drawable.julius_mh; break;
-            case 14: mh = R.drawable.madison_mh; break;
-            case 15: mh = R.drawable.columbus_mh; break;
-            case 16: mh = R.drawable.katy_mh; break;
-            case 17: mh = R.drawable.james_mh; break;
-            case 18: mh = R.drawable.mia_mh; break;
-            case 19: mh = R.drawable.unfair_mh; break;
-            case 20: mh = R.drawable.samuel_mh; break;
-            case 21: mh = R.drawable.zoey_mh; break;
+            case FakeIds.TRANSPARENT: mh = R.drawable.laura_mh; break;
+            case FakeIds.LAURA: mh = R.drawable.laura_mh; break;
+            case FakeIds.ALEKSANDR: mh = R.drawable.aleksandr_mh; break;
+            case FakeIds.NICOLE: mh = R.drawable.nicole_mh; break;
+            case FakeIds.DAVIDE: mh = R.drawable.davide_mh; break;
+            case FakeIds.PATTHEW: mh = R.drawable.patthew_mh; break;
+            case FakeIds.SORIN: mh = R.drawable.sorin_mh; break;
+            case FakeIds.MARCEL: mh = R.drawable.marcel_mh; break;
+            case FakeIds.SUZAN: mh = R.drawable.suzan_mh; break;
+            case FakeIds.MIMI: mh = R.drawable.mimi_mh; break;
+            case FakeIds.MAY: mh = R.drawable.may_mh; break;
+            case FakeIds.DANIEL: mh = R.drawable.daniel_mh; break;
+            case FakeIds.RIPLEY: mh = R.drawable.ripley_mh; break;
+            case FakeIds.JULIUS: mh = R.drawable.julius_mh; break;
+            case FakeIds.MADISON: mh = R.drawable.madison_mh; break;
+            case FakeIds.COLUMBUS: mh = R.drawable.columbus_mh; break;
+            case FakeIds.KATY: mh = R.drawable.katy_mh; break;
+            case FakeIds.JAMES: mh = R.drawable.james_mh; break;
+            case FakeIds.MIA: mh = R.drawable.mia_mh; break;
+            case FakeIds.UNFAIR: mh = R.drawable.unfair_mh; break;
+            case FakeIds.SAMUEL: mh = R.drawable.samuel_mh; break;
+            case FakeIds.ZOEY: mh = R.drawable.zoey_mh; break;
             default:break;
         }
         return mh;
@@ -381,28 +381,28 @@ public class StylesFactory {
         switch (handWithoutRealDrawableId){
             // A color resource id is returned in place of a drawable id. The caller must be able
             // to load either kind from the same int.
-            case 0: sh = R.color.Transparent; break;
-            case 1: sh = R.drawable.laura_sh; break;
-            case 2: sh = R.drawable.aleksandr_sh; break;
-            case 3: sh = R.drawable.nicole_sh; break;
-            case 4: sh = R.drawable.davide_sh; break;
-            case 5: sh = R.drawable.patthew_sh; break;
-            case 6: sh = R.drawable.sorin_sh; break;
-            case 7: sh = R.drawable.marcel_sh; break;
-            case 8: sh = R.color.Transparent; break;
-            case 9: sh = R.drawable.mimi_sh; break;
-            case 10: sh = R.drawable.may_sh; break;
-            case 11: sh = R.drawable.daniel_sh; break;
-            case 12: sh = R.drawable.ripley_sh; break;
-            case 13: sh = R.color.Transparent; break;
-            case 14: sh = R.drawable.madison_sh; break;
-            case 15: sh = R.color.Transparent; break;
-            case 16: sh = R.color.Transparent; break;
-            case 17: sh = R.drawable.james_sh; break;
-            case 18: sh = R.drawable.mia_sh; break;
-            case 19: sh = R.drawable.unfair_sh; break;
-            case 20: sh = R.drawable.samuel_sh; break;
-            case 21: sh = R.color.Transparent; break;
+            case FakeIds.TRANSPARENT: sh = R.color.Transparent; break;
+            case FakeIds.LAURA: sh = R.drawable.laura_sh; break;
+            case FakeIds.ALEKSANDR: sh = R.drawable.aleksandr_sh; break;
+            case FakeIds.NICOLE: sh = R.drawable.nicole_sh; break;
+            case FakeIds.DAVIDE: sh = R.drawable.davide_sh; break;
+            case FakeIds.PATTHEW: sh = R.drawable.patthew_sh; break;
+            case FakeIds.SORIN: sh = R.drawable.sorin_sh; break;
+            case FakeIds.MARCEL: sh = R.drawable.marcel_sh; break;
+            case FakeIds.SUZAN: sh = R.color.Transparent; break;
+            case FakeIds.MIMI: sh = R.drawable.mimi_sh; break;
+            case FakeIds.MAY: sh = R.drawable.may_sh; break;
+            case FakeIds.DANIEL: sh = R.drawable.daniel_sh; break;
+            case FakeIds.RIPLEY: sh = R.drawable.ripley_sh; break;
+            case FakeIds.JULIUS: sh = R.color.Transparent; break;
+            case FakeIds.MADISON: sh = R.drawable.madison_sh; break;
+            case FakeIds.COLUMBUS: sh = R.color.Transparent; break;
+            case FakeIds.KATY: sh = R.color.Transparent; break;
+            case FakeIds.JAMES: sh = R.drawable.james_sh; break;
+            case FakeIds.MIA: sh = R.drawable.mia_sh; break;
+            case FakeIds.UNFAIR: sh = R.drawable.unfair_sh; break;
+            case FakeIds.SAMUEL: sh = R.drawable.samuel_sh; break;
+            case FakeIds.ZOEY: sh = R.color.Transparent; break;
             default:break;
         }
         return sh;
@@ -414,28 +414,28 @@ public class StylesFactory {
     public static int getRealFrameDrawableId(int frameWithoutRealDrawableId){
         int f = R.drawable.laura_f;
         switch (frameWithoutRealDrawableId){
-            case 0: f = R.color.Transparent; break;
-            case 1: f = R.drawable.laura_f; break;
-            case 2: f = R.drawable.aleksandr_f; break;
-            case 3: f = R.drawable.nicole_f; break;
-            case 4: f = R.drawable.davide_f; break;
-            case 5: f = R.drawable.patthew_f; break;
-            case 6: f = R.drawable.sorin_f; break;
-            case 7: f = R.drawable.marcel_f; break;
-            case 8: f = R.drawable.suzan_f; break;
-            case 9: f = R.drawable.mimi_f; break;
-            case 10: f = R.drawable.may_f; break;
-            case 11: f = R.drawable.daniel_f; break;
-            case 12: f = R.drawable.ripley_f; break;
-            case 13: f = R.drawable.julius_f; break;
-            case 14: f = R.drawable.madison_f; break;
-            case 15: f = R.drawable.columbus_f; break;
-            case 16: f = R.drawable.katy_f; break;
-            case 17: f = R.drawable.james_f; break;
-            case 18: f = R.drawable.mia_f; break;
-            case 19: f = R.drawable.unfair_f; break;
-            case 20: f = R.drawable.samuel_f; break;
-            case 21: f = R.drawable.zoey_f; break;
+            case FakeIds.TRANSPARENT: f = R.color.Transparent; break;
+            case FakeIds.LAURA: f = R.drawable.laura_f; break;
+            case FakeIds.ALEKSANDR: f = R.drawable.aleksandr_f; break;
+            case FakeIds.NICOLE: f = R.drawable.nicole_f; break;
+            case FakeIds.DAVIDE: f = R.drawable.davide_f; break;
+            case FakeIds.PATTHEW: f = R.drawable.patthew_f; break;
+            case FakeIds.SORIN: f = R.drawable.sorin_f; break;
+            case FakeIds.MARCEL: f = R.drawable.marcel_f; break;
+            case FakeIds.SUZAN: f = R.drawable.suzan_f; break;
+            case FakeIds.MIMI: f = R.drawable.mimi_f; break;
+            case FakeIds.MAY: f = R.drawable.may_f; break;
+            case FakeIds.DANIEL: f = R.drawable.daniel_f; break;
+            case FakeIds.RIPLEY: f = R.drawable.ripley_f; break;
+            case FakeIds.JULIUS: f = R.drawable.julius_f; break;
+            case FakeIds.MADISON: f = R.drawable.madison_f; break;
+            case FakeIds.COLUMBUS: f = R.drawable.columbus_f; break;
+            case FakeIds.KATY: f = R.drawable.katy_f; break;
+            case FakeIds.JAMES: f = R.drawable.james_f; break;
+            case FakeIds.MIA: f = R.drawable.mia_f; break;
+            case FakeIds.UNFAIR: f = R.drawable.unfair_f; break;
+            case FakeIds.SAMUEL: f = R.drawable.samuel_f; break;
+            case FakeIds.ZOEY: f = R.drawable.zoey_f; break;
             default:break;
         }
         return f;
@@ -448,28 +448,28 @@ public class StylesFactory {
     public static int getRealCenterCapDrawableId(int handWithoutRealDrawableId){
         int cc = R.drawable.laura_cc;
         switch (handWithoutRealDrawableId){
-            case 0: cc = R.color.Transparent; break;
-            case 1: cc = R.drawable.laura_cc; break;
-            case 2: cc = R.drawable.aleksandr_cc; break;
-            case 3: cc = R.drawable.nicole_cc; break;
-            case 4: cc = R.color.Transparent; break;
-            case 5: cc = R.drawable.patthew_cc; break;
-            case 6: cc = R.drawable.sorin_cc; break;
-            case 7: cc = R.drawable.marcel_cc; break;
-            case 8: cc = R.color.Transparent; break;
-            case 9: cc = R.drawable.mimi_cc; break;
-            case 10: cc = R.color.Transparent; break;
-            case 11: cc = R.drawable.daniel_cc; break;
-            case 12: cc = R.color.Transparent; break;
-            case 13: cc = R.color.Transparent; break;
-            case 14: cc = R.color.Transparent; break;
-            case 15: cc = R.color.Transparent; break;
-            case 16: cc = R.color.Transparent; break;
-            case 17: cc = R.drawable.james_cc; break;
-            case 18: cc = R.color.Transparent; break;
-            case 19: cc = R.color.Transparent; break;
-            case 20: cc = R.drawable.samuel_cc; break;
-            case 21: cc = R.drawable.zoey_cc; break;
+            case FakeIds.TRANSPARENT: cc = R.color.Transparent; break;
+            case FakeIds.LAURA: cc = R.drawable.laura_cc; break;
+            case FakeIds.ALEKSANDR: cc = R.drawable.aleksandr_cc; break;
+            case FakeIds.NICOLE: cc = R.drawable.nicole_cc; break;
+            case FakeIds.DAVIDE: cc = R.color.Transparent; break;
+            case FakeIds.PATTHEW: cc = R.drawable.patthew_cc; break;
+            case FakeIds.SORIN: cc = R.drawable.sorin_cc; break;
+            case FakeIds.MARCEL: cc = R.drawable.marcel_cc; break;
+            case FakeIds.SUZAN: cc = R.color.Transparent; break;
+            case FakeIds.MIMI: cc = R.drawable.mimi_cc; break;
+            case FakeIds.MAY: cc = R.color.Transparent; break;
+            case FakeIds.DANIEL: cc = R.drawable.daniel_cc; break;
+            case FakeIds.RIPLEY: cc = R.color.Transparent; break;
+            case FakeIds.JULIUS: cc = R.color.Transparent; break;
+            case FakeIds.MADISON: cc = R.color.Transparent; break;
+            case FakeIds.COLUMBUS: cc = R.color.Transparent; break;
+            case FakeIds.KATY: cc = R.color.Transparent; break;
+            case FakeIds.JAMES: cc = R.drawable.james_cc; break;
+            case FakeIds.MIA: cc = R.color.Transparent; break;
+            case FakeIds.UNFAIR: cc = R.color.Transparent; break;
+            case FakeIds.SAMUEL: cc = R.drawable.samuel_cc; break;
+            case FakeIds.ZOEY: cc = R.drawable.zoey_cc; break;
             default:break;
         }
         return cc;
@@ -482,30 +482,30 @@ public class StylesFactory {
     public static int getRealFrameNumbersDrawableId(int frameNumbersWithoutRealDrawableId){
         int fn = R.drawable.marcel_fn;
         switch (frameNumbersWithoutRealDrawableId){
-            case 0: fn = R.color.Transparent; break;
+            case FakeIds.TRANSPARENT: fn = R.color.Transparent; break;
             // Id 1 resolves to Transparent, which matches the frame-number list, where Laura is
             // not offered.
-            case 1: fn = R.color.Transparent; break;
-            case 2: fn = R.drawable.aleksandr_fn; break;
-            case 3: fn = R.drawable.nicole_fn; break;
-            case 4: fn = R.drawable.davide_fn; break;
-            case 5: fn = R.color.Transparent; break;
-            case 6: fn = R.drawable.sorin_fn; break;
-            case 7: fn = R.drawable.marcel_fn; break;
-            case 8: fn = R.drawable.suzan_fn; break;
-            case 9: fn = R.drawable.mimi_fn; break;
-            case 10: fn = R.color.Transparent; break;
-            case 11: fn = R.drawable.daniel_fn; break;
-            case 12: fn = R.color.Transparent; break;
-            case 13: fn = R.drawable.julius_fn; break;
-            case 14: fn = R.drawable.madison_fn; break;
-            case 15: fn = R.drawable.columbus_fn; break;
-            case 16: fn = R.color.Transparent; break;
-            case 17: fn = R.color.Transparent; break;
-            case 18: fn = R.drawable.mia_fn; break;
-            case 19: fn = R.drawable.unfair_fn; break;
-            case 20: fn = R.drawable.samuel_fn; break;
-            case 21: fn = R.drawable.zoey_fn; break;
+            case FakeIds.LAURA: fn = R.color.Transparent; break;
+            case FakeIds.ALEKSANDR: fn = R.drawable.aleksandr_fn; break;
+            case FakeIds.NICOLE: fn = R.drawable.nicole_fn; break;
+            case FakeIds.DAVIDE: fn = R.drawable.davide_fn; break;
+            case FakeIds.PATTHEW: fn = R.color.Transparent; break;
+            case FakeIds.SORIN: fn = R.drawable.sorin_fn; break;
+            case FakeIds.MARCEL: fn = R.drawable.marcel_fn; break;
+            case FakeIds.SUZAN: fn = R.drawable.suzan_fn; break;
+            case FakeIds.MIMI: fn = R.drawable.mimi_fn; break;
+            case FakeIds.MAY: fn = R.color.Transparent; break;
+            case FakeIds.DANIEL: fn = R.drawable.daniel_fn; break;
+            case FakeIds.RIPLEY: fn = R.color.Transparent; break;
+            case FakeIds.JULIUS: fn = R.drawable.julius_fn; break;
+            case FakeIds.MADISON: fn = R.drawable.madison_fn; break;
+            case FakeIds.COLUMBUS: fn = R.drawable.columbus_fn; break;
+            case FakeIds.KATY: fn = R.color.Transparent; break;
+            case FakeIds.JAMES: fn = R.color.Transparent; break;
+            case FakeIds.MIA: fn = R.drawable.mia_fn; break;
+            case FakeIds.UNFAIR: fn = R.drawable.unfair_fn; break;
+            case FakeIds.SAMUEL: fn = R.drawable.samuel_fn; break;
+            case FakeIds.ZOEY: fn = R.drawable.zoey_fn; break;
             default:break;
         }
         return fn;
@@ -517,28 +517,28 @@ public class StylesFactory {
     public static int getRealGraphicDrawableId(int graphicWithoutRealDrawableId){
         int g = R.drawable.laura_g;
         switch (graphicWithoutRealDrawableId){
-            case 0: g = R.color.Transparent; break;
-            case 1: g = R.drawable.laura_g; break;
-            case 2: g = R.drawable.aleksandr_g; break;
-            case 3: g = R.drawable.nicole_g; break;
-            case 4: g = R.drawable.davide_g; break;
-            case 5: g = R.drawable.patthew_g; break;
-            case 6: g = R.drawable.sorin_g; break;
-            case 7: g = R.drawable.marcel_g; break;
-            case 8: g = R.drawable.suzan_g; break;
-            case 9: g = R.drawable.mimi_g; break;
-            case 10: g = R.drawable.may_g; break;
-            case 11: g = R.drawable.daniel_g; break;
-            case 12: g = R.drawable.ripley_g; break;
-            case 13: g = R.drawable.julius_g; break;
-            case 14: g = R.drawable.madison_g; break;
-            case 15: g = R.drawable.columbus_g; break;
-            case 16: g = R.color.Transparent; break;
-            case 17: g = R.color.Transparent; break;
-            case 18: g = R.drawable.mia_g; break;
-            case 19: g = R.drawable.unfair_g; break;
-            case 20: g = R.color.Transparent; break;
-            case 21: g = R.drawable.zoey_g; break;
+            case FakeIds.TRANSPARENT: g = R.color.Transparent; break;
+            case FakeIds.LAURA: g = R.drawable.laura_g; break;
+            case FakeIds.ALEKSANDR: g = R.drawable.aleksandr_g; break;
+            case FakeIds.NICOLE: g = R.drawable.nicole_g; break;
+            case FakeIds.DAVIDE: g = R.drawable.davide_g; break;
+            case FakeIds.PATTHEW: g = R.drawable.patthew_g; break;
+            case FakeIds.SORIN: g = R.drawable.sorin_g; break;
+            case FakeIds.MARCEL: g = R.drawable.marcel_g; break;
+            case FakeIds.SUZAN: g = R.drawable.suzan_g; break;
+            case FakeIds.MIMI: g = R.drawable.mimi_g; break;
+            case FakeIds.MAY: g = R.drawable.may_g; break;
+            case FakeIds.DANIEL: g = R.drawable.daniel_g; break;
+            case FakeIds.RIPLEY: g = R.drawable.ripley_g; break;
+            case FakeIds.JULIUS: g = R.drawable.julius_g; break;
+            case FakeIds.MADISON: g = R.drawable.madison_g; break;
+            case FakeIds.COLUMBUS: g = R.drawable.columbus_g; break;
+            case FakeIds.KATY: g = R.color.Transparent; break;
+            case FakeIds.JAMES: g = R.color.Transparent; break;
+            case FakeIds.MIA: g = R.drawable.mia_g; break;
+            case FakeIds.UNFAIR: g = R.drawable.unfair_g; break;
+            case FakeIds.SAMUEL: g = R.color.Transparent; break;
+            case FakeIds.ZOEY: g = R.drawable.zoey_g; break;
             default:break;
         }
         return g;
