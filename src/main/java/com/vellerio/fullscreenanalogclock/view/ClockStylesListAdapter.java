@@ -37,8 +37,8 @@ public class ClockStylesListAdapter extends ArrayAdapter<ClockStyleAdapter> {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.styles_list_row, parent, false);
 
-        ImageView imgStyleFaceView = (ImageView) convertView.findViewById(R.id.StyleDrawable);
-        TextView txtStyleNameView = (TextView) convertView.findViewById(R.id.StyleName);
+        ImageView imgStyleFaceView = convertView.findViewById(R.id.StyleDrawable);
+        TextView txtStyleNameView = convertView.findViewById(R.id.StyleName);
 
         imgStyleFaceView.setImageResource(_stylesList.get(position).getRealDrawableId());
         txtStyleNameView.setText(_stylesList.get(position).getStyleName());

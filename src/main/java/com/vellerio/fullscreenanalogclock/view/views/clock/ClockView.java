@@ -49,13 +49,13 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     public void onCreate()
     {
         // Find the views of the clock layout
-        _clockFrame = (ImageView) findViewById(R.id.ClockFrame);
-        _hoursHand = (ImageView) findViewById(R.id.ClockHourHand);
-        _minutesHand = (ImageView) findViewById(R.id.ClockMinuteHand);
-        _secondsHand = (ImageView) findViewById(R.id.ClockSecondsHand);
-        _centerCap = (ImageView) findViewById(R.id.ClockCenterCap);
-        _frameNumbers = (ImageView) findViewById(R.id.ClockFrameNumbers);
-        _graphic = (ImageView) findViewById(R.id.ClockGraphic);
+        _clockFrame = findViewById(R.id.ClockFrame);
+        _hoursHand = findViewById(R.id.ClockHourHand);
+        _minutesHand = findViewById(R.id.ClockMinuteHand);
+        _secondsHand = findViewById(R.id.ClockSecondsHand);
+        _centerCap = findViewById(R.id.ClockCenterCap);
+        _frameNumbers = findViewById(R.id.ClockFrameNumbers);
+        _graphic = findViewById(R.id.ClockGraphic);
 
         // Inform the ClockPresenter that the application started
         _presenter.appStarted();

@@ -51,8 +51,8 @@ public class ColorPickerView extends LinearLayout
     private void initializeColorSquareViews()
     {
         // Instantiate the views
-        _colorSquare = (ColorSquare) findViewById(R.id.ColorSquare);
-        _colorSelector = (ImageView) findViewById(R.id.ColorSelector);
+        _colorSquare = findViewById(R.id.ColorSquare);
+        _colorSelector = findViewById(R.id.ColorSelector);
 
         // On touch event, set the selected color
         _colorSquare.setOnTouchListener(new View.OnTouchListener()
@@ -124,8 +124,8 @@ public class ColorPickerView extends LinearLayout
     private void initializeHueViews()
     {
         // Instantiate the views
-        _hueBar = (ImageView) findViewById(R.id.HueBar);
-        _hueSelector = (ImageView) findViewById(R.id.HueSelector);
+        _hueBar = findViewById(R.id.HueBar);
+        _hueSelector = findViewById(R.id.HueSelector);
 
         // On touch event, set the selected hue
         _hueBar.setOnTouchListener(new View.OnTouchListener()
@@ -203,9 +203,9 @@ public class ColorPickerView extends LinearLayout
     // Initialize the view elements used to select the alpha
     private void initializeAlphaViews()
     {
-        _alphaBar = (ImageView) findViewById(R.id.AlphaBar);
+        _alphaBar = findViewById(R.id.AlphaBar);
         _alphaOverlay = findViewById(R.id.AlphaOverlay);
-        _alphaSelector = (ImageView) findViewById(R.id.AlphaSelector);
+        _alphaSelector = findViewById(R.id.AlphaSelector);
 
 
         _alphaBar.setOnTouchListener(new View.OnTouchListener()

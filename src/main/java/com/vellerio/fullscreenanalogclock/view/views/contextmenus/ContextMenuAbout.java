@@ -25,7 +25,7 @@ public class ContextMenuAbout extends ContextMenu {
     }
 
     private void initializeAppVersion() {
-        final TextView versionText = (TextView) findViewById(R.id.AppVersionText);
+        final TextView versionText = findViewById(R.id.AppVersionText);
         // Shown as the version when the package lookup fails.
         String appVersion = "-";
 
@@ -44,7 +44,7 @@ public class ContextMenuAbout extends ContextMenu {
     }
 
     private void initializeButtons() {
-        final Button rateApp = (Button) findViewById(R.id.RateApp);
+        final Button rateApp = findViewById(R.id.RateApp);
         rateApp.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -52,7 +52,7 @@ public class ContextMenuCenterCap extends ContextMenu {
         // Each swatch's background holds one element's current color, set in refreshData(). The
         // color is read at click time, so a tap applies whatever the last refresh wrote, always to
         // CENTER_CAP.
-        _copyFromFrame = (View) findViewById(R.id.ColorFrame);
+        _copyFromFrame = findViewById(R.id.ColorFrame);
         _copyFromFrame.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,7 +62,7 @@ public class ContextMenuCenterCap extends ContextMenu {
             }
         });
 
-        _copyFromHoursHand = (View) findViewById(R.id.ColorHourHand);
+        _copyFromHoursHand = findViewById(R.id.ColorHourHand);
         _copyFromHoursHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class ContextMenuCenterCap extends ContextMenu {
             }
         });
 
-        _copyFromMinutesHand = (View) findViewById(R.id.ColorMinuteHand);
+        _copyFromMinutesHand = findViewById(R.id.ColorMinuteHand);
         _copyFromMinutesHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class ContextMenuCenterCap extends ContextMenu {
             }
         });
 
-        _copyFromSecondsHand = (View) findViewById(R.id.ColorSecondHand);
+        _copyFromSecondsHand = findViewById(R.id.ColorSecondHand);
         _copyFromSecondsHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class ContextMenuCenterCap extends ContextMenu {
             }
         });
 
-        _copyFromGraphic = (View) findViewById(R.id.ColorGraphic);
+        _copyFromGraphic = findViewById(R.id.ColorGraphic);
         _copyFromGraphic.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class ContextMenuCenterCap extends ContextMenu {
             }
         });
 
-        _copyFromFrameNumbers = (View) findViewById(R.id.ColorFrameNumbers);
+        _copyFromFrameNumbers = findViewById(R.id.ColorFrameNumbers);
         _copyFromFrameNumbers.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class ContextMenuCenterCap extends ContextMenu {
     }
 
     private void initializeStylesList() {
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new ListView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapter,

@@ -29,7 +29,7 @@ public class ContextMenuClockStyle extends ContextMenu {
     }
 
     private void initializeStylesList() {
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new ListView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapter,

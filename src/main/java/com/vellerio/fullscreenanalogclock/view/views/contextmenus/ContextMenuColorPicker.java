@@ -28,14 +28,14 @@ public class ContextMenuColorPicker extends ContextMenu {
 
     @Override
     protected void onCreate() {
-        _colorPicker = (ColorPickerView) findViewById(R.id.ColorPickerView);
+        _colorPicker = findViewById(R.id.ColorPickerView);
         _colorPicker.initialize();
 
         initializeButtons();
     }
 
     private void initializeButtons() {
-        final Button setColor = (Button) findViewById(R.id.SetColor);
+        final Button setColor = findViewById(R.id.SetColor);
         setColor.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,7 +39,7 @@ public class ContextMenuFrame extends ContextMenu {
     }
 
     private void initializeStylesList() {
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new ListView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapter,
@@ -76,7 +76,7 @@ public class ContextMenuFrame extends ContextMenu {
 
         // Each swatch shows another element's color, set in refreshData(). A tap reads that
         // background at click time and applies it to FRAME.
-        _copyFromHoursHand = (View) findViewById(R.id.ColorHourHand);
+        _copyFromHoursHand = findViewById(R.id.ColorHourHand);
         _copyFromHoursHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class ContextMenuFrame extends ContextMenu {
             }
         });
 
-        _copyFromMinutesHand = (View) findViewById(R.id.ColorMinuteHand);
+        _copyFromMinutesHand = findViewById(R.id.ColorMinuteHand);
         _copyFromMinutesHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class ContextMenuFrame extends ContextMenu {
             }
         });
 
-        _copyFromSecondsHand = (View) findViewById(R.id.ColorSecondHand);
+        _copyFromSecondsHand = findViewById(R.id.ColorSecondHand);
         _copyFromSecondsHand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class ContextMenuFrame extends ContextMenu {
             }
         });
 
-        _copyFromCenterCap = (View) findViewById(R.id.ColorCenterCap);
+        _copyFromCenterCap = findViewById(R.id.ColorCenterCap);
         _copyFromCenterCap.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class ContextMenuFrame extends ContextMenu {
             }
         });
 
-        _copyFromGraphic = (View) findViewById(R.id.ColorGraphic);
+        _copyFromGraphic = findViewById(R.id.ColorGraphic);
         _copyFromGraphic.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class ContextMenuFrame extends ContextMenu {
             }
         });
 
-        _copyFromFrameNumbers = (View) findViewById(R.id.ColorFrameNumbers);
+        _copyFromFrameNumbers = findViewById(R.id.ColorFrameNumbers);
         _copyFromFrameNumbers.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

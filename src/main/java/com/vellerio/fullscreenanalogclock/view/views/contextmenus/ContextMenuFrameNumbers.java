@@ -113,7 +113,7 @@ public class ContextMenuFrameNumbers extends ContextMenu
     {
         // Kept final so the click listener can read it. The listener only works if every item in
         // the adapter is a ClockStyleAdapter; otherwise the cast fails.
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override

@@ -113,7 +113,7 @@ public class ContextMenuGraphics extends ContextMenu
     {
         // The listener is attached before the adapter. Items come from getGraphicsStylesList, and
         // each one is cast to ClockStyleAdapter on click.
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override

@@ -43,7 +43,7 @@ public class ContextMenuHoursHand extends ContextMenu
      */
     private void initializeStylesList()
     {
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override

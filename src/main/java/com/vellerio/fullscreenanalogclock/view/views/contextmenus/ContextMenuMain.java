@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 
 import com.vellerio.fullscreenanalogclock.R;
 import com.vellerio.fullscreenanalogclock.presenter.settingsview.SettingsViewContract;
@@ -53,7 +52,7 @@ public class ContextMenuMain extends ContextMenu {
 
         // Every row calls onCreate before any title, info or icon is set. Keep that order when
         // adding rows.
-        _backgroundColor = (CustomSetting) findViewById(R.id.BackgroundColor);
+        _backgroundColor = findViewById(R.id.BackgroundColor);
         _backgroundColor.onCreate();
         _backgroundColor.setTitle(this.getResources().getString(R.string.BackgroundColor));
         // This row's info text stays blank. Only its icon changes later, from the colour in
@@ -66,7 +65,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _globalStyle = (CustomSetting) findViewById(R.id.GlobalStyle);
+        _globalStyle = findViewById(R.id.GlobalStyle);
         _globalStyle.onCreate();
         _globalStyle.setTitle(this.getResources().getString(R.string.GlobalStyle));
         _globalStyle.setInfo(this.getResources().getString(R.string.EmptyString));
@@ -82,7 +81,7 @@ public class ContextMenuMain extends ContextMenu {
 
         // No info or icon is set here. Until the first refreshData, this row and the hand, cap and
         // graphic rows show only their title.
-        _frame = (CustomSetting) findViewById(R.id.Frame);
+        _frame = findViewById(R.id.Frame);
         _frame.onCreate();
         _frame.setTitle(this.getResources().getString(R.string.Frame));
         _frame.setOnClickListener(new OnClickListener() {
@@ -92,7 +91,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _frameNumbers = (CustomSetting) findViewById(R.id.FrameNumbers);
+        _frameNumbers = findViewById(R.id.FrameNumbers);
         _frameNumbers.onCreate();
         _frameNumbers.setTitle(this.getResources().getString(R.string.FrameNumbers));
         _frameNumbers.setOnClickListener(new OnClickListener() {
@@ -102,7 +101,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _hoursHand = (CustomSetting) findViewById(R.id.HoursHand);
+        _hoursHand = findViewById(R.id.HoursHand);
         _hoursHand.onCreate();
         _hoursHand.setTitle(this.getResources().getString(R.string.HoursHand));
         _hoursHand.setOnClickListener(new OnClickListener() {
@@ -112,7 +111,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _minutesHand = (CustomSetting) findViewById(R.id.MinutesHand);
+        _minutesHand = findViewById(R.id.MinutesHand);
         _minutesHand.onCreate();
         _minutesHand.setTitle(this.getResources().getString(R.string.MinutesHand));
         _minutesHand.setOnClickListener(new OnClickListener() {
@@ -122,7 +121,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _secondsHand = (CustomSetting) findViewById(R.id.SecondsHand);
+        _secondsHand = findViewById(R.id.SecondsHand);
         _secondsHand.onCreate();
         _secondsHand.setTitle(this.getResources().getString(R.string.SecondsHand));
         _secondsHand.setOnClickListener(new OnClickListener() {
@@ -132,7 +131,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _centerCap = (CustomSetting) findViewById(R.id.CenterCap);
+        _centerCap = findViewById(R.id.CenterCap);
         _centerCap.onCreate();
         _centerCap.setTitle(this.getResources().getString(R.string.CenterCap));
         _centerCap.setOnClickListener(new OnClickListener() {
@@ -142,7 +141,7 @@ public class ContextMenuMain extends ContextMenu {
             }
         });
 
-        _graphic = (CustomSetting) findViewById(R.id.Graphic);
+        _graphic = findViewById(R.id.Graphic);
         _graphic.onCreate();
         _graphic.setTitle(this.getResources().getString(R.string.Graphic));
         _graphic.setOnClickListener(new OnClickListener() {
@@ -153,7 +152,7 @@ public class ContextMenuMain extends ContextMenu {
         });
 
         // This is a local variable rather than a field because refreshData never updates this row.
-        CustomSetting _hideSystemUI = (CustomSetting) findViewById(R.id.HideSystemUI);
+        CustomSetting _hideSystemUI = findViewById(R.id.HideSystemUI);
         _hideSystemUI.onCreate();
         _hideSystemUI.setTitle(this.getResources().getString(R.string.HideSystemUI));
         _hideSystemUI.setInfo(this.getResources().getString(R.string.EmptyString));
@@ -167,13 +166,13 @@ public class ContextMenuMain extends ContextMenu {
                 _mainActivity.getPresenter().hideSystemUIButtonPressed();
             }
         });
-        ((ImageView) findViewById(R.id.AppInfo)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.AppInfo).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 _settingsView.getPresenter().aboutAppButtonPressed();
             }
         });
-        ((ImageView) findViewById(R.id.UpdateLogs)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.UpdateLogs).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 _settingsView.getPresenter().updateLogsButtonPressed();

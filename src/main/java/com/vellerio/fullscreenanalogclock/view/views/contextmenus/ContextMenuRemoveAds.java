@@ -3,7 +3,6 @@ package com.vellerio.fullscreenanalogclock.view.views.contextmenus;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
 
 import com.vellerio.fullscreenanalogclock.R;
 
@@ -18,7 +17,7 @@ public class ContextMenuRemoveAds extends ContextMenu {
 
     @Override
     protected void onCreate() {
-        ((Button)findViewById(R.id.RemoveAdsButton)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.RemoveAdsButton).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The menu is closed first, then the main activity acts on the request.

@@ -39,7 +39,7 @@ public class ContextMenuSecondsHand extends ContextMenu {
 
     private void initializeStylesList() {
         // Declared final so the item listener can read items from the list.
-        final ListView list = (ListView) findViewById(R.id.StylesList);
+        final ListView list = findViewById(R.id.StylesList);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

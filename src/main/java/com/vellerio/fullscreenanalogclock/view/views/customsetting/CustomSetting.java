@@ -27,10 +27,10 @@ public class CustomSetting extends LinearLayout
 	public void onCreate()
 	{
 		//icon
-		_icon = (ImageView)findViewById(R.id.Icon);
+		_icon = findViewById(R.id.Icon);
 		//title and info
-		_title = (TextView)findViewById(R.id.Title);
-		_info = (TextView)findViewById(R.id.Info);
+		_title = findViewById(R.id.Title);
+		_info = findViewById(R.id.Info);
 	}
 
 	//set the title of the setting

@@ -37,7 +37,7 @@ public class RotationSelectorView extends RelativeLayout
 	private void initialize()
 	{
 		_rotation = 0.0f;
-		_rotationHand = (ImageView)findViewById(R.id.RotationHand);
+		_rotationHand = findViewById(R.id.RotationHand);
 		setOnTouchListener(new TouchListener());
 	}
 

@@ -71,19 +71,19 @@ public class SettingsView extends RelativeLayout implements MainActivity.MainAct
 		setOnTouchListener(new TouchListener());
 
 		//initialize the menus
-		_mainMenu = (ContextMenuMain) findViewById(R.id.ContextMenuMain);
-		_frameMenu = (ContextMenuFrame) findViewById(R.id.ContextMenuFrame);
-		_frameNumbersMenu = (ContextMenuFrameNumbers) findViewById(R.id.ContextMenuFrameNumbers);
-		_hoursHandMenu = (ContextMenuHoursHand) findViewById(R.id.ContextMenuHoursHand);
-		_minutesHandMenu = (ContextMenuMinutesHand) findViewById(R.id.ContextMenuMinutesHand);
-		_secondsHandMenu = (ContextMenuSecondsHand) findViewById(R.id.ContextMenuSecondsHand);
-		_centerCapMenu = (ContextMenuCenterCap) findViewById(R.id.ContextMenuCenterCap);
-		_colorPickerMenu = (ContextMenuColorPicker) findViewById(R.id.ContextMenuColorPicker);
-		_graphicsMenu = (ContextMenuGraphics) findViewById(R.id.ContextMenuGraphics);
-		_aboutMenu = (ContextMenuAbout) findViewById(R.id.ContextMenuAbout);
-		_updateLogsMenu = (ContextMenuUpdateLogs) findViewById(R.id.ContextMenuUpdateLogs);
-		_clockStyleMenu = (ContextMenuClockStyle) findViewById(R.id.ContextMenuClockStyle);
-		_removeAdsMenu = (ContextMenuRemoveAds) findViewById(R.id.ContextMenuRemoveAds);
+		_mainMenu = findViewById(R.id.ContextMenuMain);
+		_frameMenu = findViewById(R.id.ContextMenuFrame);
+		_frameNumbersMenu = findViewById(R.id.ContextMenuFrameNumbers);
+		_hoursHandMenu = findViewById(R.id.ContextMenuHoursHand);
+		_minutesHandMenu = findViewById(R.id.ContextMenuMinutesHand);
+		_secondsHandMenu = findViewById(R.id.ContextMenuSecondsHand);
+		_centerCapMenu = findViewById(R.id.ContextMenuCenterCap);
+		_colorPickerMenu = findViewById(R.id.ContextMenuColorPicker);
+		_graphicsMenu = findViewById(R.id.ContextMenuGraphics);
+		_aboutMenu = findViewById(R.id.ContextMenuAbout);
+		_updateLogsMenu = findViewById(R.id.ContextMenuUpdateLogs);
+		_clockStyleMenu = findViewById(R.id.ContextMenuClockStyle);
+		_removeAdsMenu = findViewById(R.id.ContextMenuRemoveAds);
 
 		//when all menus are initialized, call their OnCreate()
 		_mainMenu.onCreate(this);
