@@ -134,7 +134,7 @@ public class ClockPresenter implements ClockContract.Presenter
 				updateFrameColor( argb );
 				break;
 			case FRAME_NUMBERS:
-				updateFrameNumbers( argb );
+				updateFrameNumbersColor( argb );
 				break;
 			case HOURS_HAND:
 				updateHoursHandColor( argb );
@@ -288,7 +288,7 @@ public class ClockPresenter implements ClockContract.Presenter
 	}
 
 	// -----------------------------------------------------------------------------------------------------------------
-	private void updateFrameNumbers( int argb )
+	private void updateFrameNumbersColor( int argb )
 	{
 		// Handles color only; the frame numbers style goes through updateFrameNumbersStyle.
 		_repository.updateFrameNumbersColor( argb );

@@ -104,10 +104,10 @@ public class BillingManager implements PurchasesUpdatedListener {
         // A null list is ignored. Only PURCHASED grants ad removal. PENDING only shows a notice
         // and leaves the flag unchanged until a later update reports PURCHASED.
         if (purchases != null)
-            for (Purchase purchaseIndex : purchases)
-                if (purchaseIndex.getPurchaseState() == Purchase.PurchaseState.PURCHASED)
-                    handlePurchase(purchaseIndex);
-                else if (purchaseIndex.getPurchaseState() == Purchase.PurchaseState.PENDING)
+            for (Purchase purchase : purchases)
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED)
+                    handlePurchase(purchase);
+                else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING)
                     _mainActivity.runOnUiThread(() -> Toast.makeText(_mainActivity, R.string.PendingPurchase, Toast.LENGTH_LONG).show());
     }
 

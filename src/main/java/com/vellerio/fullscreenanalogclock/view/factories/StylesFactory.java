@@ -445,9 +445,9 @@ public class StylesFactory {
      * 21 reach the laura_cc default. For example, id 4 (Davide) yields Transparent, but id 22
      * yields laura_cc.
      */
-    public static int getRealCenterCapDrawableId(int handWithoutRealDrawableId){
+    public static int getRealCenterCapDrawableId(int centerCapWithoutRealDrawableId){
         int cc = R.drawable.laura_cc;
-        switch (handWithoutRealDrawableId){
+        switch (centerCapWithoutRealDrawableId){
             case FakeIds.TRANSPARENT: cc = R.color.Transparent; break;
             case FakeIds.LAURA: cc = R.drawable.laura_cc; break;
             case FakeIds.ALEKSANDR: cc = R.drawable.aleksandr_cc; break;

@@ -24,11 +24,11 @@ public class ColorSquare extends View
      * Vertical white-to-black gradient. It doesn't depend on hue, so it is built once, on the
      * first draw after layout.
      */
-    private Shader _luar;
+    private Shader _outerShader;
     /**
      * Horizontal white-to-hue gradient, rebuilt on every draw because the hue may have changed.
      */
-    private Shader _dalam;
+    private Shader _innerShader;
     private float[] _hsv;
 
     // Constructor
@@ -38,8 +38,8 @@ public class ColorSquare extends View
 
         // Initialize the fields
         _paint = new Paint();
-        _luar = null;
-        _dalam = null;
+        _outerShader = null;
+        _innerShader = null;
         _hsv = new float[]{1f, 1f, 1f};
     }
 
@@ -52,14 +52,14 @@ public class ColorSquare extends View
         int rgb = Color.HSVToColor(_hsv);
 
         // The outer shader
-        if (_luar == null)
-            _luar = new LinearGradient(0, 0, 0, this.getHeight(), Color.WHITE, Color.BLACK, Shader.TileMode.CLAMP);
+        if (_outerShader == null)
+            _outerShader = new LinearGradient(0, 0, 0, this.getHeight(), Color.WHITE, Color.BLACK, Shader.TileMode.CLAMP);
 
         // The inner shader
-        _dalam = new LinearGradient(0, 0, this.getWidth(), 0, Color.WHITE, rgb, Shader.TileMode.CLAMP);
+        _innerShader = new LinearGradient(0, 0, this.getWidth(), 0, Color.WHITE, rgb, Shader.TileMode.CLAMP);
         // MULTIPLY makes the top row run from white to the pure hue and darkens every column to
         // black at the bottom.
-        ComposeShader shader = new ComposeShader(_luar, _dalam, PorterDuff.Mode.MULTIPLY);
+        ComposeShader shader = new ComposeShader(_outerShader, _innerShader, PorterDuff.Mode.MULTIPLY);
         _paint.setShader(shader);
 
         // Draw the square with the composed shader

@@ -152,12 +152,12 @@ public class ContextMenuMain extends ContextMenu {
         });
 
         // This is a local variable rather than a field because refreshData never updates this row.
-        CustomSetting _hideSystemUI = findViewById(R.id.HideSystemUI);
-        _hideSystemUI.onCreate();
-        _hideSystemUI.setTitle(this.getResources().getString(R.string.HideSystemUI));
-        _hideSystemUI.setInfo(this.getResources().getString(R.string.EmptyString));
-        _hideSystemUI.setIcon(this.getResources().getDrawable(R.drawable.ic_hide_system_ui));
-        _hideSystemUI.setOnClickListener(new OnClickListener() {
+        CustomSetting hideSystemUI = findViewById(R.id.HideSystemUI);
+        hideSystemUI.onCreate();
+        hideSystemUI.setTitle(this.getResources().getString(R.string.HideSystemUI));
+        hideSystemUI.setInfo(this.getResources().getString(R.string.EmptyString));
+        hideSystemUI.setIcon(this.getResources().getDrawable(R.drawable.ic_hide_system_ui));
+        hideSystemUI.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both presenters are told, the settings presenter first and then the main
@@ -200,7 +200,7 @@ public class ContextMenuMain extends ContextMenu {
         Drawable hoursHandDrawable = this.getResources().getDrawable(StylesFactory.getRealHourHandDrawableId(info.fakeHoursHandId));
         Drawable minutesHandDrawable = this.getResources().getDrawable(StylesFactory.getRealMinuteHandDrawableId(info.fakeMinutesHandId));
         Drawable secondsHandDrawable = this.getResources().getDrawable(StylesFactory.getRealSecondHandDrawableId(info.fakeSecondsHandId));
-        Drawable grapicDrawable = this.getResources().getDrawable(StylesFactory.getRealGraphicDrawableId(info.fakeGraphicId));
+        Drawable graphicDrawable = this.getResources().getDrawable(StylesFactory.getRealGraphicDrawableId(info.fakeGraphicId));
         Drawable centerCapDrawable = this.getResources().getDrawable(StylesFactory.getRealCenterCapDrawableId(info.fakeCenterCapId));
 
         // The background row reuses one drawable and gets its colour through the extra setIcon
@@ -216,7 +216,7 @@ public class ContextMenuMain extends ContextMenu {
         _minutesHand.setInfo(StylesFactory.getStyleName(this.getContext(), info.fakeMinutesHandId));
         _secondsHand.setIcon(secondsHandDrawable);
         _secondsHand.setInfo(StylesFactory.getStyleName(this.getContext(), info.fakeSecondsHandId));
-        _graphic.setIcon(grapicDrawable);
+        _graphic.setIcon(graphicDrawable);
         _graphic.setInfo(StylesFactory.getStyleName(this.getContext(), info.fakeGraphicId));
         _centerCap.setIcon(centerCapDrawable);
         _centerCap.setInfo(StylesFactory.getStyleName(this.getContext(), info.fakeCenterCapId));

@@ -139,7 +139,7 @@ public class SettingsView extends RelativeLayout implements MainActivity.MainAct
 	@Override
 	public void openGraphicsMenu() { openMenu(_graphicsMenu); }
 	@Override
-	public void refreshColorPicker(int currentColor, boolean isWithTransparency, BaseContract.CustomizableElements lastOpenedRequestedMenuCode) { _colorPickerMenu.refresh(currentColor, isWithTransparency, lastOpenedRequestedMenuCode); }
+	public void refreshColorPicker(int currentColor, boolean isWithTransparency, BaseContract.CustomizableElements affectedElement) { _colorPickerMenu.refresh(currentColor, isWithTransparency, affectedElement); }
 	@Override
 	public void openAboutAppMenu() { openMenu(_aboutMenu); }
 	@Override
