@@ -109,9 +109,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     {
         // Each refresh method maps a style id to a drawable resource through StylesFactory, then
         // tints it.
-        Drawable d;
         int realId = StylesFactory.getRealFrameDrawableId(frameId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _clockFrame.setImageDrawable(d);
         // SRC_IN keeps the drawable's alpha shape and replaces its colours with the given colour.
         _clockFrame.setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -120,9 +119,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshHoursHand(int color, int hoursHandId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealHourHandDrawableId(hoursHandId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _hoursHand.setImageDrawable(d);
         _hoursHand.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -130,9 +128,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshMinutesHand(int color, int minutesHandId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealMinuteHandDrawableId(minutesHandId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _minutesHand.setImageDrawable(d);
         _minutesHand.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -140,9 +137,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshSecondsHand(int color, int secondsHandId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealSecondHandDrawableId(secondsHandId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _secondsHand.setImageDrawable(d);
         _secondsHand.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -150,9 +146,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshGraphic(int color, int graphicId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealGraphicDrawableId(graphicId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _graphic.setImageDrawable(d);
         _graphic.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -160,9 +155,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshFrameNumbers(int color, int frameNumbersId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealFrameNumbersDrawableId(frameNumbersId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _frameNumbers.setImageDrawable(d);
         _frameNumbers.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -170,9 +164,8 @@ public class ClockView extends RelativeLayout implements MainActivity.MainActivi
     @Override
     public void refreshCenterCap(int color, int centerCapId)
     {
-        Drawable d;
         int realId = StylesFactory.getRealCenterCapDrawableId(centerCapId);
-        d = getResources().getDrawable(realId);
+        Drawable d = getResources().getDrawable(realId);
         _centerCap.setImageDrawable(d);
         _centerCap.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }

@@ -51,8 +51,7 @@ public class ContextMenuAbout extends ContextMenu {
             public void onClick(View view) {
 				// The link resource is parsed as a Uri and sent as ACTION_VIEW, so any app that
 				// handles that link can open it.
-				String link = String.format("%s", getResources()
-						.getString(R.string.FullscreenAnalogClockLink));
+				String link = getResources().getString(R.string.FullscreenAnalogClockLink);
 				_mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse(link)));
             }
