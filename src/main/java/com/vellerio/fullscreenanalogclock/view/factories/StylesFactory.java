@@ -182,8 +182,8 @@ public class StylesFactory {
     }
 
     /**
-     * Offers the empty style plus only the styles that have a second-hand drawable. Ids 4, 8, 13,
-     * 15, 16 and 21 are not offered, so the list has 17 entries.
+     * Offers the empty style plus only the styles that have a second-hand drawable. Ids 8, 13, 15,
+     * 16 and 21 are not offered, so the list has 17 entries.
      */
     public static ArrayList<ClockStyleAdapter> getSecondHandStylesList(Context context){
         ArrayList<ClockStyleAdapter> list = new ArrayList<>();
